@@ -38,6 +38,7 @@ public class TestSQL extends Activity {
 	
 	private View makeMain() {
 		LinearLayout ll = new LinearLayout(this);
+		ll.setOrientation(LinearLayout.VERTICAL);
 		ll.addView(makeTxt("B==D"));
 		
 		Cursor cur = _db.read();
