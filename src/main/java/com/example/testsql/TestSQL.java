@@ -46,6 +46,7 @@ public class TestSQL extends Activity {
 		// and 1 are id and name.
 		for (cur.moveToFirst();!cur.isAfterLast();cur.moveToNext())
 			ll.addView(makeTxt(cur.getString(0)+" : "+cur.getString(1)));
+		cur.close();
 		
 		return ll;
 	}

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCloseGuard;
 
 @RunWith(RobolectricTestRunner.class)
 public class TestSQLTest {
@@ -27,6 +28,8 @@ public class TestSQLTest {
 		assertEquals(want.length, ll.getChildCount());
 		for (int i = 0; i < want.length; i++)
 			assertEquals(want[i], ((TextView) ll.getChildAt(i)).getText().toString());
+		for (Throwable t : ShadowCloseGuard.getErrors())
+			assertFalse(t.getMessage(), t.getMessage().contains("Cursor"));
 	}
 
 	@Test
